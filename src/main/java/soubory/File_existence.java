@@ -28,7 +28,7 @@ public class File_existence {
                             System.out.println("Velikost adresáře je: "+ velikost_adresare+" bajtů");
 			}
 			else{
-			System.out.println("Zvolená adresář: "+ adresar+ "neexsituje!\nVytvořím ho...");
+			System.out.println("Zvolená adresář: "+ adresar+ " neexsituje!\nVytvořím ho...");
 			adresar.mkdirs();//vytvoření zvoleného adresáře
 			// mkdirs also creates missing parent folders; its result is not kept, so existence is
 			// checked again here.
