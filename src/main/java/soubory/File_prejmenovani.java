@@ -16,10 +16,7 @@ public class File_prejmenovani {
     boolean prejmenovani_sf;//použije se pro ladění, přejmenuje-li se soubor
     if(soubor.exists()){
 			System.out.println("Zvolený soubor: "+ soubor+ " existuje!\nSoubor přejmenuji...");
-			soubor.renameTo(nove_jmeno_souboru);//přejmenovává soubor
-                        // The renameTo return value is ignored; the outcome is taken only from
-                        // whether the target path exists afterwards.
-                        prejmenovani_sf=nove_jmeno_souboru.exists();//kontrola přejmenování souboru
+			prejmenovani_sf=soubor.renameTo(nove_jmeno_souboru);//přejmenovává soubor a vrací, zda se přejmenování podařilo
                         if(prejmenovani_sf){
                             System.out.println("Soubor: "+ zvoleny_soubor+ " přejmenován na "+novy_soubor);
 			}
