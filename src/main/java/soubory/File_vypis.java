@@ -17,9 +17,9 @@ public class File_vypis {
             System.out.println("-----\nVýpis souborů:\n");
             // list gives bare names without the parent path, with no guaranteed order, and does
             // not descend into subdirectories.
-            String[] soubory1 = adresar.list();//vytvoření pole Stringů obsahujících názvy souborů a adresářů
-            for(int i=0;i<soubory1.length;i++){//cykl pro výpis
-			System.out.println(soubory1[i]);//vypíše obsah v poli načtený adresářem
+            String[] soubory = adresar.list();//vytvoření pole Stringů obsahujících názvy souborů a adresářů
+            for(int i=0;i<soubory.length;i++){//cykl pro výpis
+			System.out.println(soubory[i]);//vypíše obsah v poli načtený adresářem
             }
             System.out.println("-----\n");
         }	
